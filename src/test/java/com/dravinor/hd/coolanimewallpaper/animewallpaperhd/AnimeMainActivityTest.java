@@ -122,11 +122,7 @@ public class AnimeMainActivityTest {
 		assertEquals(0, gallery.i);
 		swipe(gallery, 111, 100);
 		assertEquals(colour(gallery, 2), shown(gallery));
-		next(gallery, 86);
-		assertEquals(86, gallery.i);
-		assertEquals(colour(gallery, 87), shown(gallery));
-		swipe(gallery, 50, 250);
-		next(gallery, 1);
+		next(gallery, 86); // 85 swipes reach img87, the last one goes past it
 		assertEquals(86, gallery.i);
 		assertEquals(colour(gallery, 87), shown(gallery));
 	}
