@@ -104,6 +104,7 @@ String str=null;
 	/**
 	 * Decodes the current image and writes it as a JPEG at quality 100 to "Anime Wallpapers" on
 	 * external storage. An IOException is caught and printed.
+	 * The "saved" toast is shown only after the file is written.
 	 */
 	private void saveImage() {
 		
@@ -500,14 +501,13 @@ String str=null;
 			bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 			outStream.flush();
 			outStream.close();
+			Toast.makeText(this, "Image saved in sdCard/Anime Wallpaper",
+					Toast.LENGTH_LONG).show();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-
-		Toast.makeText(this, "Image saved in sdCard/Anime Wallpaper",
-				Toast.LENGTH_LONG).show();
 
 	}
 

@@ -158,6 +158,12 @@ public class AnimeMainActivityTest {
 		}
 		gallery.findViewById(R.id.button2).performClick();
 		assertCloseColour(colour(gallery, 8), decoded(saved));
+		// A save that cannot open its file is not reported as saved.
+		saved.delete();
+		saved.mkdir();
+		ShadowToast.reset();
+		gallery.findViewById(R.id.button2).performClick();
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
