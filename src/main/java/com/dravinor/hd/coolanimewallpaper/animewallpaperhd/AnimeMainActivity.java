@@ -480,8 +480,6 @@ String str=null;
 			break;
 		}
 	
-		String extStorageDirectory = Environment
-				.getExternalStorageDirectory().toString();
 		File filepath = Environment.getExternalStorageDirectory();
 
 		// The folder sits at the external storage root. mkdirs returns false when the folder
