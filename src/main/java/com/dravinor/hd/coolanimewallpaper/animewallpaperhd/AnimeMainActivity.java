@@ -1180,7 +1180,6 @@ String str=null;
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    boolean handled = false;
 	    // Back is handled here, so the activity is not closed directly. It only closes through the
 	    // dialog's "Yes" button.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -1213,15 +1212,10 @@ String str=null;
 
 			AlertDialog alert = builder.create();
 			alert.show();
-	        // When Back is handled, the super call below is skipped. Every other key goes to the
-	        // default handling.
-	        handled = true;
+	        // Back is consumed here. Every other key goes to the default handling below.
+	        return true;
 	    }
 
-	    if (!handled) {
-	        handled = super.onKeyDown(keyCode, event);
-	    }
-
-	    return handled;
+	    return super.onKeyDown(keyCode, event);
 	}
 }
